@@ -238,8 +238,8 @@ public class ResidualValueScheme extends PersistentObjectDesc implements
         Iterator it = this.definitions.iterator();
         while (it.hasNext())
         {
-            IPOChild poChild = (IPOChild) it.next();
-            // all definitions are marked to be inserted in the database
+            IPOChild poChild = (IPOChild) ((PersistentObject) it.next()).makeCopy();
+            // the copied definitions are marked to be inserted in the database
             // for the copy of this residual value scheme
             poChild.setDbFlag('I');
             newDefinitions.add(poChild);

@@ -80,7 +80,7 @@ public class ResidualValueSchemeTest
     }
 
     @Test
-    public void copyIsNewAndMarksEveryDefinitionForInsert()
+    public void copyIsNewAndMarksCopiedDefinitionsForInsert()
     {
         ResidualValueScheme scheme = scheme(ResidualValueScheme.CALCULATION_BASIS_NO_WEEKS);
         scheme.setCode("RV1");
@@ -89,8 +89,15 @@ public class ResidualValueSchemeTest
         assertEquals(-1, copy.getID());
         assertEquals("RV1", copy.getCode());
         assertNotSame(scheme.getDefinitions(), copy.getDefinitions());
-        assertEquals(scheme.getDefinitions(), copy.getDefinitions());
-        for (Object definition : copy.getDefinitions())
-            assertEquals('I', ((ResValSchemeDefinition) definition).getDbFlag());
+        assertEquals(scheme.getDefinitions().size(), copy.getDefinitions().size());
+        for (int i = 0; i < copy.getDefinitions().size(); i++)
+        {
+            ResValSchemeDefinition original = (ResValSchemeDefinition) scheme.getDefinitions().get(i);
+            ResValSchemeDefinition copied = (ResValSchemeDefinition) copy.getDefinitions().get(i);
+            assertNotSame(original, copied);
+            assertEquals(original.getRangeEnd(), copied.getRangeEnd());
+            assertEquals('I', copied.getDbFlag());
+            assertEquals('\0', original.getDbFlag());
+        }
     }
 }
